@@ -301,10 +301,11 @@ public class MainTest {
         assertTrue(a._pn_avaliar.getVisible());
         click("bt_enviar_avaliacao");
         assertEquals("Escolha uma nota de 0 a 5 estrelas", ShadowToast.getTextOfLatestToast());
-        click("pn_estrela4");
-        click("pn_estrela3");
-        for (int k = 1; k <= 5; k++)
-            assertTrue(shows("pn_estrela" + k, k <= 3 ? "estrela_cheia.png" : "estrela_vazia.png"));
+        for (int n : new int[] {1, 2, 4, 5, 3}) {
+            click("pn_estrela" + n);
+            for (int k = 1; k <= 5; k++)
+                assertTrue(n + ":" + k, shows("pn_estrela" + k, k <= n ? "estrela_cheia.png" : "estrela_vazia.png"));
+        }
         click("bt_enviar_avaliacao");
         Intent mail = started();
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
