@@ -230,7 +230,8 @@ public class MainTest {
         assertFalse(a._adshelper._rewardad_isloaded());
         answer(AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_POSITIVE);
         click("pn_desbloquear");
-        assertTrue(logged("RewardAd_ReceiveAd") && a._adshelper._rewardad_isloaded());
+        assertTrue(shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString().startsWith("Nenhum anúncio"));
+        assertTrue(a._adshelper._rewardad_isloaded());
         RewardedAd.userWatchesNextAdToEnd();
         answer(AlertDialog.BUTTON_POSITIVE);
         click("pn_desbloquear");
