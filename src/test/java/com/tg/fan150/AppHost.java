@@ -41,7 +41,7 @@ public class AppHost {
     /** Runs the main looper for that much clock, giving the app's other threads the time to post to it. */
     public static void run(long millis) throws InterruptedException {
         for (long t = 0; t < millis; t += 50) {
-            Thread.sleep(2);
+            Thread.sleep(5);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
     }
