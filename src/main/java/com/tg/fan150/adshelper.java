@@ -8,7 +8,6 @@ import anywheresoftware.b4a.BA;
 
 public class adshelper {
 private BA ba;
-public anywheresoftware.b4a.keywords.Common __c = null;
 public String _openunitid = "";
 public Object _rewardmodule = null;
 public String _rewardevent = "";

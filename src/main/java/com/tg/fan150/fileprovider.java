@@ -4,7 +4,6 @@ import anywheresoftware.b4a.BA;
 
 public class fileprovider {
 private BA ba;
-public anywheresoftware.b4a.keywords.Common __c = null;
 public String _shareddir = "";
 
 public String  _initialize(BA _ba) throws Exception{

@@ -8,12 +8,10 @@ import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.objects.ServiceHelper;
 
 public class starter extends Service {
-	public static starter mostCurrent;
 
 @Override
 public void onCreate() {
     super.onCreate();
-    mostCurrent = this;
     BA.LogInfo("** Service (starter) Create **");
     ServiceHelper.StarterHelper.onStarterCreated();
 }
