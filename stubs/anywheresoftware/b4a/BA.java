@@ -66,6 +66,12 @@ public class BA {
         return modules.get(module);
     }
 
+    /** The activity that is showing, where there is one. */
+    public Activity currentActivity() {
+        BA activityBA = sharedProcessBA.activityBA == null ? null : sharedProcessBA.activityBA.get();
+        return activityBA == null ? null : activityBA.activity;
+    }
+
     public boolean subExists(String sub) {
         return sharedProcessBA.subs.containsKey("_" + sub.toLowerCase(cul));
     }

@@ -120,8 +120,7 @@ public class Common {
 
     /** Starts the intent from the current activity, as the application context can't start one. */
     public static void StartActivity(BA ba, Object intent) {
-        BA activityBA = ba.sharedProcessBA.activityBA == null ? null : ba.sharedProcessBA.activityBA.get();
-        activityBA.activity.startActivity((Intent) intent);
+        ba.currentActivity().startActivity((Intent) intent);
     }
 
     public static AbsObjectWrapper<Bitmap> LoadBitmap(String dir, String fileName) throws java.io.IOException {

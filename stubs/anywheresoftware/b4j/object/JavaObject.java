@@ -11,8 +11,8 @@ import anywheresoftware.b4a.BA;
 public class JavaObject extends AbsObjectWrapper<Object> {
     /** Wraps the current activity where there is one, else the BA's context. */
     public void InitializeContext(BA ba) {
-        BA activityBA = ba.sharedProcessBA.activityBA == null ? null : ba.sharedProcessBA.activityBA.get();
-        setObject(activityBA != null ? activityBA.activity : ba.context);
+        Object activity = ba.currentActivity();
+        setObject(activity != null ? activity : ba.context);
     }
 
     public JavaObject InitializeStatic(String className) throws ClassNotFoundException {
