@@ -1093,7 +1093,7 @@ return "";
 public static String  _mp_partida_complete() throws Exception{
 anywheresoftware.b4a.keywords.Common.LogImpl("","mp_partida_Complete",0);
 try {
-_play_motor = mostCurrent._som_motor.Play(_load_motor,(float) (1),(float) (0),(int) (1),(int) (-1),(float) (1));
+_play_motor = mostCurrent._som_motor.Play(_load_motor,(float) (1),(float) (1),(int) (1),(int) (-1),(float) (1));
 com.tg.fan150.main.playAccelerationIfHeld();
  } 
        catch (Exception e) {

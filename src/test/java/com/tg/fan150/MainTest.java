@@ -22,6 +22,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
+import anywheresoftware.b4a.audio.SoundPoolWrapper;
+
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
@@ -193,11 +195,24 @@ public class MainTest {
         starter._desbloqueou_aceleracao = true;
         buildScreen();
         assertTrue(a._pnl_acelerar.getVisible());
+        float[] motorVolumes = new float[2];
+        a._som_motor = new SoundPoolWrapper() {
+            @Override
+            public int Play(int soundId, float leftVolume, float rightVolume, int priority, int loop, float rate) {
+                motorVolumes[0] = leftVolume;
+                motorVolumes[1] = rightVolume;
+                return super.Play(soundId, leftVolume, rightVolume, priority, loop, rate);
+            }
+        };
+        a._som_motor.Initialize(4);
         touch("pnl_acelerar", MotionEvent.ACTION_DOWN);
         assertTrue(a._mp_partida.IsPlaying());
         assertEquals(0, main._play_motor);
         AppHost.run(1100);
         assertNotEquals(0, main._play_motor);
+        // the engine loop plays on both speakers
+        assertEquals(1f, motorVolumes[0], 0f);
+        assertEquals(1f, motorVolumes[1], 0f);
         assertTrue(a._mp_aceleracao.IsPlaying());
         AppHost.run(1100);
         assertTrue(main._deu_highrpm);
