@@ -82,7 +82,7 @@ public anywheresoftware.b4a.objects.PanelWrapper _pnl_acelerar = null;
 public anywheresoftware.b4a.objects.PanelWrapper _pn_desbloquear = null;
 public static String _qual_desbloqueio = "";
 public static boolean _segurando_acelerador = false;
-public static boolean _deu_partita = false;
+public static boolean _deu_partida = false;
 public static int _play_motor = 0;
 public static int _load_motor = 0;
 public anywheresoftware.b4a.audio.SoundPoolWrapper _som_motor = null;
@@ -712,7 +712,7 @@ mostCurrent._pn_fundobotoes = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._pnl_acelerar = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._pn_desbloquear = new anywheresoftware.b4a.objects.PanelWrapper();
 _segurando_acelerador = anywheresoftware.b4a.keywords.Common.False;
-_deu_partita = anywheresoftware.b4a.keywords.Common.False;
+_deu_partida = anywheresoftware.b4a.keywords.Common.False;
 _play_motor = 0;
 _load_motor = 0;
 mostCurrent._som_motor = new anywheresoftware.b4a.audio.SoundPoolWrapper();
@@ -783,10 +783,10 @@ anywheresoftware.b4a.keywords.Common.LogImpl("","IAd received. Now wait for the 
 return "";
 }
 public static String  _inicializar_anuncios() throws Exception{
-com.tg.fan150.main._adsize _adwrapper = null;
-_adwrapper = _getadsize();
-mostCurrent._bannerad.Initialize2(mostCurrent.activityBA,"BannerAd",mostCurrent._starter._bannerunitid,(Object)(_adwrapper.Native));
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._bannerad.getObject()),(int) (0),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-_adwrapper.Height),_adwrapper.Width,_adwrapper.Height);
+com.tg.fan150.main._adsize _size = null;
+_size = _getadsize();
+mostCurrent._bannerad.Initialize2(mostCurrent.activityBA,"BannerAd",mostCurrent._starter._bannerunitid,(Object)(_size.Native));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._bannerad.getObject()),(int) (0),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-_size.Height),_size.Width,_size.Height);
 mostCurrent._interstitialad.Initialize(mostCurrent.activityBA,"iAD",mostCurrent._starter._interstitialunitid);
 mostCurrent._interstitialad.LoadAd(mostCurrent.activityBA);
 _carrega_premiado();
@@ -1060,8 +1060,8 @@ return "";
 public static String  _ligar_motor() throws Exception{
 try {
 _segurando_acelerador = anywheresoftware.b4a.keywords.Common.True;
-if (anywheresoftware.b4a.keywords.Common.Not(_deu_partita)) { 
-_deu_partita = anywheresoftware.b4a.keywords.Common.True;
+if (anywheresoftware.b4a.keywords.Common.Not(_deu_partida)) { 
+_deu_partida = anywheresoftware.b4a.keywords.Common.True;
 mostCurrent._mp_partida.Play();
  }else {
 com.tg.fan150.main.playAccelerationIfHeld();
@@ -1311,9 +1311,9 @@ _play_desaceleracao = mostCurrent._som_desaceleracao.Play(_load_desaceleracao,(f
 mostCurrent._som_highrpm.Stop(_play_highrpm);
  };
 if (_userclosed) { 
-if (_deu_partita) { 
+if (_deu_partida) { 
 mostCurrent._som_motor.Stop(_play_motor);
-_deu_partita = anywheresoftware.b4a.keywords.Common.False;
+_deu_partida = anywheresoftware.b4a.keywords.Common.False;
  };
  };
  } 

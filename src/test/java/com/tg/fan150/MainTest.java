@@ -228,7 +228,7 @@ public class MainTest {
         touch("pnl_acelerar", MotionEvent.ACTION_UP);
         assertFalse(a._mp_aceleracao.IsPlaying());
         assertNotEquals(0, main._play_desaceleracao);
-        assertTrue(main._deu_partita);
+        assertTrue(main._deu_partida);
     }
 
     @Test
@@ -368,7 +368,7 @@ public class MainTest {
         assertEquals(0, a._pn_fundomontar.getLeft());
         back();
         assertEquals(a._activity.getWidth(), a._pn_fundomontar.getLeft());
-        assertFalse(main._segurando_acelerador || main._deu_partita);
+        assertFalse(main._segurando_acelerador || main._deu_partida);
         assertFalse(starter._desbloqueou_aceleracao || starter._desbloqueou_print);
     }
 
@@ -421,7 +421,7 @@ public class MainTest {
         buildScreen();
         touch("pnl_acelerar", MotionEvent.ACTION_DOWN);
         controller.pause();
-        assertFalse(main._segurando_acelerador || main._deu_partita);
+        assertFalse(main._segurando_acelerador || main._deu_partida);
         assertEquals(1, count("Ads", "BannerAd paused"));
         controller.resume();
         AppHost.run(100);
