@@ -510,7 +510,6 @@ public static String  _bt_compartilhar_foto_click() throws Exception{
 anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper _out = null;
 anywheresoftware.b4a.objects.IntentWrapper _in = null;
 mostCurrent._bt_compartilhar_foto.setTag((Object)("foto.png"));
-_out = new anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper();
 _out = anywheresoftware.b4a.keywords.Common.File.OpenOutput(mostCurrent._fileprovider._shareddir,BA.ObjectToString(mostCurrent._bt_compartilhar_foto.getTag()),anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._pn_fundo_moto.Snapshot().WriteToStream((java.io.OutputStream)(_out.getObject()),(int) (100),BA.getEnumFromString(android.graphics.Bitmap.CompressFormat.class,"PNG"));
 _out.Close();
@@ -670,7 +669,6 @@ return;
 
 case 0:
 this.state = -1;
-_jo = new JavaObject();
 _jo = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), com.tg.fan150.main.getObject());
 _jo.RunMethod("GetAdvertisingId",(Object[])(anywheresoftware.b4a.keywords.Common.Null));
 anywheresoftware.b4a.keywords.Common.WaitFor("advertisingid_ready", processBA, this, null);
@@ -1165,7 +1163,6 @@ if (mostCurrent._starter._desbloqueou_print==anywheresoftware.b4a.keywords.Commo
 mostCurrent._pn_fundoescuro_print.SetVisibleAnimated((int) (200),anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._pn_foto.SetBackgroundImageNew((android.graphics.Bitmap)(mostCurrent._pn_fundo_moto.Snapshot().getObject()));
  }else {
-_resposta = 0;
 _resposta = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Para poder tirar uma foto da sua moto, \u00e9 necess\u00e1rio que voc\u00ea assista um v\u00eddeo!"+"\n"+"Obs: A fun\u00e7\u00e3o de foto ficar\u00e1 desbloqueada por 2 minutos. Ap\u00f3s isso, ser\u00e1 necess\u00e1rio desbloquear a fun\u00e7\u00e3o novamente!"),BA.ObjectToCharSequence("Assistir um An\u00fancio?"),"ASSISTIR","","CANCELAR",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
 if (_resposta==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 _qual_desbloqueio = "print";
@@ -1178,7 +1175,6 @@ return "";
 }
 public static String  _pn_desbloquear_click() throws Exception{
 int _resposta = 0;
-_resposta = 0;
 _resposta = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence("Para desbloquear essa fun\u00e7\u00e3o \u00e9 necess\u00e1rio que voc\u00ea assista um v\u00eddeo"),BA.ObjectToCharSequence("Assistir um An\u00fancio?"),"ASSISTIR","","CANCELAR",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null),mostCurrent.activityBA);
 if (_resposta==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 _qual_desbloqueio = "aceleracao";
