@@ -94,7 +94,7 @@ public class MainTest {
     }
 
     private static boolean logged(String message) {
-        return ShadowLog.getLogsForTag("B4A").stream().anyMatch(l -> l.msg.equals(message));
+        return count("B4A", message) > 0;
     }
 
     private static long count(String tag, String message) {
